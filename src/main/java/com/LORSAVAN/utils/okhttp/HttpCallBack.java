@@ -1,0 +1,7 @@
+package com.LORSAVAN.utils.okhttp;
+
+public interface HttpCallBack {
+    void onSuccess(String result);
+
+    void onError(Exception e);
+}
