@@ -64,7 +64,7 @@ public class HttpUtils {
         String timeStamp = System.currentTimeMillis() / 1000L + "";
         form.put("time", timeStamp);
         form.put("sign", Utils.MD5Encryption("SIGN_SALT_PREFIX" + timeStamp + "SIGN_SALT_SUFFIX" + new JSONObject(params)));
-        doPostCa("http://api.service.example/user/api/" + apiName + ".php", form, params, new HttpCallBack() {
+        doPostCa(System.getProperty("lorsavan.api", "http://api.service.example") + "/user/api/" + apiName + ".php", form, params, new HttpCallBack() {
             @Override
             public void onSuccess(String result) {
                 try {

@@ -3,7 +3,7 @@ package com.allen.androidcustomview.activity;
 import adrt.ADRTLogCatReader;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.allen.androidcustomview.R;
 import com.allen.androidcustomview.widget.WaveViewByBezier;

@@ -1,0 +1,7 @@
+package com.LORSAVAN.ui.activity;
+
+import com.LORSAVAN.BaseAppCompatActivity;
+
+// PLACEHOLDER
+public class ActivateCardActivity extends BaseAppCompatActivity {
+}

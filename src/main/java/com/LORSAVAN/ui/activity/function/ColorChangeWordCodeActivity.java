@@ -1,0 +1,7 @@
+package com.LORSAVAN.ui.activity.function;
+
+import com.LORSAVAN.BaseAppCompatActivity;
+
+// PLACEHOLDER
+public class ColorChangeWordCodeActivity extends BaseAppCompatActivity {
+}

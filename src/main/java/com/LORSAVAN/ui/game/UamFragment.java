@@ -1,0 +1,7 @@
+package com.LORSAVAN.ui.game;
+
+import com.LORSAVAN.BaseFragment;
+
+// PLACEHOLDER
+public class UamFragment extends BaseFragment {
+}
