@@ -15,13 +15,23 @@ import android.widget.ViewSwitcher;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.LORSAVAN.App;
 import com.LORSAVAN.R;
 import com.LORSAVAN.databinding.ActivityMissionHallBinding;
 import com.LORSAVAN.databinding.ItemTaskBinding;
 import com.LORSAVAN.utils.Utils;
+import com.LORSAVAN.utils.okhttp.HttpCallBack;
+import com.LORSAVAN.utils.okhttp.HttpUtils;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 
@@ -74,6 +84,31 @@ public class MissionHallActivity extends AppCompatActivity {
             }
         }).start();
 
+        binding.rvTask.setLayoutManager(new LinearLayoutManager(this));
+        HashMap<String, String> map = new HashMap<>();
+        map.put("key", App.getApp_key());
+        HttpUtils.getInstance().doWebApi("task", map, new HttpCallBack() {
+            @Override
+            public void onSuccess(String result) {
+                try {
+                    JSONArray list = new JSONObject(result).getJSONArray("list");
+                    List<TaskData> tasks = new ArrayList<>();
+                    for (int i = 0; i < list.length(); i++) {
+                        JSONObject task = list.getJSONObject(i);
+                        tasks.add(new TaskData(task.getInt("openMode"), task.getString("address"), task.getString("taskAddress"),
+                                task.getString("title"), task.getString("info"), task.getString("button")));
+                    }
+                    binding.rvTask.setAdapter(new TaskAdapter(MissionHallActivity.this, tasks));
+                } catch (JSONException e) {
+                    Utils.tw(MissionHallActivity.this, e.getMessage());
+                }
+            }
+
+            @Override
+            public void onError(Exception e) {
+                Utils.tw(MissionHallActivity.this, e.getMessage());
+            }
+        });
     }
 
     public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.MyViewHolder> {
