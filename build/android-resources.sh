@@ -63,9 +63,15 @@ for entry in "${test_entries[@]}"; do
   esac
 done
 
+# aapt 1 refuses asset names that are not ASCII (the presets' Chinese names): it packages a copy
+# without them, and jar adds them to the resource package afterwards.
+assets="$target/aapt-assets"
+rm -rf "$assets" && mkdir -p "$assets" && cp -r "$base/src/main/assets/." "$assets/"
+find "$assets" -type f | LC_ALL=C grep -a '[^ -~]' | xargs -r -d '\n' rm --
 aapt package -f -m --auto-add-overlay --max-res-version 29 \
-  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$base/src/main/assets" \
+  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$assets" \
   -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$packages"
+(cd "$base/src/main" && find assets -type f | LC_ALL=C grep -a '[^ -~]' | xargs -r -d '\n' jar uf "$target/resources.ap_")
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$base/src/main/AndroidManifest.xml

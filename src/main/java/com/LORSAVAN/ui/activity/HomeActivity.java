@@ -1,6 +1,7 @@
 package com.LORSAVAN.ui.activity;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -23,6 +24,7 @@ import com.LORSAVAN.ui.fragment.FunctionFragment;
 import com.LORSAVAN.ui.fragment.HomePageFragment;
 import com.LORSAVAN.ui.fragment.MyFragment;
 import com.LORSAVAN.ui.fragment.ToolFragment;
+import com.LORSAVAN.utils.AndroidDataUtils;
 import com.LORSAVAN.utils.Utils;
 import com.LORSAVAN.utils.okhttp.HttpCallBack;
 import com.LORSAVAN.utils.okhttp.HttpUtils;
@@ -191,5 +193,12 @@ public class HomeActivity extends BaseAppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The pages ask for the data-folder grant through this activity.
+        AndroidDataUtils.savePermission(this, requestCode, resultCode, data);
     }
 }
