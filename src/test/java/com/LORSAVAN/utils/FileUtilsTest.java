@@ -30,9 +30,9 @@ public class FileUtilsTest {
         File uc = file(HD, CONFIG + "UserCustom.ini");
         String code = "[UserCustom DeviceProfile]\n+CVars=r.A=1\n";
         String encoded = CodeEncryption.jiami(code);
-        // Text without "r." settings is written as given; with no old file nothing is merged.
-        toastAfter(() -> FileUtils.UC(activity, "[SoundQuality]\n"));
-        assertEquals("[SoundQuality]\n", read(uc));
+        // With no old backup to keep, the text is written as given.
+        toastAfter(() -> FileUtils.UC(activity, code));
+        assertEquals(code, read(uc));
         // A backup after the old settings is kept after the new ones.
         write(uc, "[UserCustom DeviceProfile]\n+CVars=old\n\n[BackUp DeviceProfile]\n+CVars=r.B=2\n");
         assertEquals("保存成功 重启游戏后生效", toastAfter(() -> FileUtils.UC(activity, code)));
@@ -41,5 +41,8 @@ public class FileUtilsTest {
         write(uc, "[BackUp DeviceProfile]\n+CVars=r.B=2\n[UserCustom DeviceProfile]\n+CVars=old\n");
         toastAfter(() -> FileUtils.UC(activity, code));
         assertEquals(encoded + "\n\n[BackUp DeviceProfile]\n+CVars=r.B=2\n", read(uc));
+        // Text without "r." settings is not encoded.
+        toastAfter(() -> FileUtils.UC(activity, "[SoundQuality]\n"));
+        assertEquals("[SoundQuality]\n\n\n[BackUp DeviceProfile]\n+CVars=r.B=2\n", read(uc));
     }
 }
