@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the device's external storage documents provider (authority
+ * com.android.externalstorage.documents), for runs and tests: it serves the files of
+ * Robolectric's external storage directory through the Storage Access Framework, with document
+ * ids as on a device ("primary:" and the path below that directory, e.g.
+ * "primary:Android/data/com.tencent.ig"). FolderPicker registers it.
+ */
 package host;
 
 import android.database.Cursor;
@@ -12,12 +19,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-/**
- * Stands in for the device's external storage documents provider (authority
- * com.android.externalstorage.documents) over the files of Robolectric's external storage
- * directory. Document ids are as on a device: "primary:" and the path below that directory, e.g.
- * "primary:Android/data/com.tencent.ig". FolderPicker registers it.
- */
 public class ExternalStorageProvider extends DocumentsProvider {
     public static final String AUTHORITY = "com.android.externalstorage.documents";
     private static final String PRIMARY = "primary:";

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the system folder picker (DocumentsUI) of a device, for runs and tests: install
+ * registers the external storage provider stand-in; choose answers an app's
+ * ACTION_OPEN_DOCUMENT_TREE request as a user who takes the folder offered; grant is a folder
+ * granted in an earlier session.
+ */
 package host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -13,11 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/**
- * Stands in for the system folder picker (DocumentsUI) of a device: install registers the external
- * storage provider stand-in; choose answers an app's ACTION_OPEN_DOCUMENT_TREE request as a user
- * who takes the folder offered; grant is a folder granted in an earlier session.
- */
 public final class FolderPicker {
     private static final int FLAGS = Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION;
 

@@ -1,3 +1,8 @@
+/*
+ * Robolectric shadow for the documents provider stand-in (listed in robolectric.properties):
+ * Robolectric's content resolver calls a provider's 5-argument query, which DocumentsProvider
+ * makes final and refuses; on a device the framework calls the Bundle form, so this forwards to it.
+ */
 package host;
 
 import android.database.Cursor;
@@ -10,11 +15,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 
-/**
- * Robolectric shadow (listed in robolectric.properties): Robolectric's content resolver calls a
- * provider's 5-argument query, which DocumentsProvider makes final and refuses; on a device the
- * framework calls the Bundle form, so this forwards to it.
- */
 @Implements(DocumentsProvider.class)
 public class ShadowDocumentsProvider {
     @RealObject
