@@ -357,6 +357,7 @@ public class FileUtils {
             } else {
                 encryCode = data;
             }
+            CodeAfterCheck = encryCode;
             // The old file may be missing (null), and then the new text replaces everything.
             if (readOldCode != null && readOldCode.contains("BackUp")) {
                 //保留老备份

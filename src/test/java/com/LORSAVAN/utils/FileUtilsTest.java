@@ -30,9 +30,9 @@ public class FileUtilsTest {
         File uc = file(HD, CONFIG + "UserCustom.ini");
         String code = "[UserCustom DeviceProfile]\n+CVars=r.A=1\n";
         String encoded = CodeEncryption.jiami(code);
-        // With no old backup to keep, the text is written as given.
+        // With no old backup to keep, the encoded text replaces everything.
         toastAfter(() -> FileUtils.UC(activity, code));
-        assertEquals(code, read(uc));
+        assertEquals(encoded, read(uc));
         // A backup after the old settings is kept after the new ones.
         write(uc, "[UserCustom DeviceProfile]\n+CVars=old\n\n[BackUp DeviceProfile]\n+CVars=r.B=2\n");
         assertEquals("保存成功 重启游戏后生效", toastAfter(() -> FileUtils.UC(activity, code)));

@@ -1,11 +1,13 @@
 package com.LORSAVAN.ui.activity;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
 import com.LORSAVAN.BaseAppCompatActivity;
 import com.LORSAVAN.databinding.ActivityDiyCodeBinding;
+import com.LORSAVAN.utils.AndroidDataUtils;
 import com.LORSAVAN.utils.FileUtils;
 import com.LORSAVAN.utils.Utils;
 
@@ -37,6 +39,13 @@ public class DiyCodeActivity extends BaseAppCompatActivity {
                 FileUtils.UC(DiyCodeActivity.this, getCode());
             }
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // UC asks for the data-folder grant through this activity.
+        AndroidDataUtils.savePermission(this, requestCode, resultCode, data);
     }
 
     /**

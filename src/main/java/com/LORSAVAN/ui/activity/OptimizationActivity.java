@@ -92,7 +92,7 @@ public class OptimizationActivity extends BaseAppCompatActivity {
                                 binding.rlStart.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        openApp("com.tencent.tmgp.pubgmhd");
+                                        openApp(App.getGamePackageName());
                                     }
                                 });
                             }

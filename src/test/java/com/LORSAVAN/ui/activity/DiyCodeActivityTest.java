@@ -13,6 +13,7 @@ import android.content.ClipboardManager;
 import android.widget.Spinner;
 
 import com.LORSAVAN.R;
+import com.LORSAVAN.utils.CodeEncryption;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,9 +80,10 @@ public class DiyCodeActivityTest {
     public void saveWritesTheCodeThroughUc() throws Exception {
         FolderPicker.install();
         file(HD, "").mkdirs();
-        FolderPicker.grant(HD);
+        // Without the grant, save asks for the folder; the answer comes back to this screen.
+        assertEquals("请先授权访问权限，直接点击下方蓝色按钮授权即可！", toastAfter(() -> activity.findViewById(R.id.tv_bc).performClick()));
+        assertTrue(FolderPicker.choose(activity));
         assertEquals("保存成功 重启游戏后生效", toastAfter(() -> activity.findViewById(R.id.tv_bc).performClick()));
-        // No old backup to keep: UC writes the code as given.
-        assertEquals(generate(), read(file(HD, CONFIG + "UserCustom.ini")));
+        assertEquals(CodeEncryption.jiami(generate()), read(file(HD, CONFIG + "UserCustom.ini")));
     }
 }

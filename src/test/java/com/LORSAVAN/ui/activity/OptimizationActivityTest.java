@@ -2,6 +2,7 @@ package com.LORSAVAN.ui.activity;
 
 import static com.LORSAVAN.GamePages.CONFIG;
 import static com.LORSAVAN.GamePages.HD;
+import static com.LORSAVAN.GamePages.IG;
 import static com.LORSAVAN.GamePages.file;
 import static com.LORSAVAN.GamePages.install;
 import static com.LORSAVAN.GamePages.read;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.LORSAVAN.App;
 import com.LORSAVAN.R;
 import com.LORSAVAN.TestHost;
+import com.LORSAVAN.utils.CodeEncryption;
 import com.LORSAVAN.utils.Utils;
 
 import org.junit.Test;
@@ -45,5 +47,19 @@ public class OptimizationActivityTest {
         assertEquals(Utils.getTxtContent(activity, "two/2.txt"), read(file(HD, CONFIG + "EnjoyCJZC.ini")));
         activity.findViewById(R.id.rl_start).performClick();
         assertEquals(HD, shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void theInternationalVersionGetsItsPresetAndIsStarted() throws Exception {
+        install(IG, "PUBG MOBILE");
+        FolderPicker.install();
+        FolderPicker.grant(IG);
+        App.setGamePackageName(IG);
+        OptimizationActivity activity = Robolectric.buildActivity(OptimizationActivity.class).setup().get();
+        TextView progress = activity.findViewById(R.id.tv_jd);
+        TestHost.idleUntil(() -> progress.getText().toString().equals("完成!"));
+        assertEquals(CodeEncryption.jiami(Utils.getTxtContent(activity, "home/超高清120.txt")), read(file(IG, CONFIG + "UserCustom.ini")));
+        activity.findViewById(R.id.rl_start).performClick();
+        assertEquals(IG, shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
     }
 }

@@ -20,6 +20,7 @@ import com.LORSAVAN.GamePages;
 import com.LORSAVAN.R;
 import com.LORSAVAN.TestHost;
 import com.LORSAVAN.ui.activity.HomeActivity;
+import com.LORSAVAN.utils.CodeEncryption;
 import com.LORSAVAN.utils.Utils;
 
 import org.junit.Before;
@@ -57,8 +58,7 @@ public class IgFragmentTest {
             assertEquals("保存成功 重启游戏后生效", toastAfter(() -> click(page, item)));
             String preset = Utils.getTxtContent(home, "home/" + presets[i] + ".txt");
             assertTrue(preset.startsWith("[UserCustom DeviceProfile]\n+CVars=r."));
-            // No old backup to keep: UC writes the text as given.
-            assertEquals(preset, read(file(IG, CONFIG + "UserCustom.ini")));
+            assertEquals(CodeEncryption.jiami(preset), read(file(IG, CONFIG + "UserCustom.ini")));
         }
     }
 
