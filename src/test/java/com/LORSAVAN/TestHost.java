@@ -5,12 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.LORSAVAN.utils.Utils;
 import com.LORSAVAN.webApi.WebOpen;
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import host.WebApiServer;
@@ -30,9 +37,37 @@ public final class TestHost {
         if (webApi == null) {
             webApi = WebApiServer.start();
         }
+        System.setProperty("lorsavan.api", webApi.getBase());
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "0123456789abcdef");
         return webApi;
+    }
+
+    /**
+     * Starts a server of this machine that answers every API call with body, for answers the
+     * stand-in does not give, and points the app at it; webApi() points it back.
+     */
+    public static HttpServer answering(String body) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        System.setProperty("lorsavan.api", "http://127.0.0.1:" + server.getAddress().getPort());
+        return server;
+    }
+
+    /** The answer {"time", "sign", "data"} with data signed as the web API signs it. */
+    public static String signed(String data) throws JSONException {
+        JSONObject json = new JSONObject(data);
+        String time = String.valueOf(System.currentTimeMillis() / 1000L);
+        String sign = Utils.MD5Encryption("SIGN_SALT_PREFIX" + time + "SIGN_SALT_SUFFIX" + json);
+        return new JSONObject().put("time", time).put("sign", sign).put("data", json).toString();
     }
 
     /** Sets the app's settings as if the server had sent them, from JSON such as {vip:true}. */
