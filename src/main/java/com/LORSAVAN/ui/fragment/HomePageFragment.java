@@ -33,7 +33,7 @@ public class HomePageFragment extends BaseFragment {
     private FragmentHomePageBinding binding;
     private View view;
     private int mWidth;//屏幕宽度
-    private HomePageFunctionFragment mHomePageFunctionFragment;//首页功能Fragment
+    private HomePageFunctionFragment mHomePageFunctionFragment = new HomePageFunctionFragment();//首页功能Fragment
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public class HomePageFragment extends BaseFragment {
             }
         });
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(mHomePageFunctionFragment = new HomePageFunctionFragment());
+        fragments.add(mHomePageFunctionFragment);
         fragments.add(new HomePageInfoFragment());
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
         // Both pages are created once here and kept in the list.
@@ -153,7 +153,7 @@ public class HomePageFragment extends BaseFragment {
      * 轮播图
      */
     public void rotationChart(List<WebOpen.Rotation_chart> rotation_chartList) {
-        // The child exists only after initView has run. Data arriving earlier is dropped.
+        // The child exists from the start, so data arriving before initView is kept for it.
         if(mHomePageFunctionFragment != null)
             mHomePageFunctionFragment.rotationChart(rotation_chartList);
     }
