@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,7 +69,7 @@ public class MyFragmentTest {
         String[] opened = new String[LINKS.length];
         for (int i = 0; i < LINKS.length; i++) {
             activity.findViewById(LINKS[i]).performClick();
-            android.content.Intent intent = shadowOf(activity).getNextStartedActivity();
+            Intent intent = shadowOf(activity).getNextStartedActivity();
             opened[i] = intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getDataString();
         }
         assertEquals(base + "/files/card.html", opened[0]);
