@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.LORSAVAN.ui.activity.HomeActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -73,11 +72,9 @@ public final class GamePages {
 
     /** Starts the app at its home page against the web API stand-in and waits for the game page. */
     public static HomeActivity home() throws IOException {
-        TestHost.webApi();
         FolderPicker.install();
-        HomeActivity.last = 0; // as at a fresh start; the field is static
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        TestHost.idleUntil(() -> HomeActivity.binding.linLoad.getVisibility() == View.GONE && gamePage(activity) != null);
+        HomeActivity activity = TestHost.home().get();
+        TestHost.idleUntil(() -> gamePage(activity) != null);
         return activity;
     }
 

@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 
+import com.LORSAVAN.ui.activity.HomeActivity;
 import com.LORSAVAN.utils.Utils;
 import com.LORSAVAN.webApi.WebOpen;
 import com.google.gson.Gson;
@@ -12,7 +14,9 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -30,6 +34,18 @@ public final class TestHost {
     private static WebApiServer webApi;
 
     private TestHost() {
+    }
+
+    /**
+     * Starts the app as at a fresh start, against the web API stand-in, and waits until "open"
+     * has answered and the load overlay is gone.
+     */
+    public static ActivityController<HomeActivity> home() throws IOException {
+        webApi();
+        HomeActivity.last = 0; // static: a tab left selected by another test would swallow the tab click
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        idleUntil(() -> HomeActivity.binding.linLoad.getVisibility() == View.GONE);
+        return home;
     }
 
     /** Starts the web API stand-in once, points the app at it and gives the device its id. */

@@ -34,7 +34,6 @@ import com.LORSAVAN.ui.activity.function.WeChatBalanceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -60,10 +59,7 @@ public class FunctionFragmentTest {
 
     /** Starts the app as served (VIP gate on) and opens its tools tab; returns the tab's view. */
     private View toolsTab() throws Exception {
-        TestHost.webApi();
-        HomeActivity.last = 0;
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        TestHost.idleUntil(() -> HomeActivity.binding.linLoad.getVisibility() == View.GONE);
+        home = TestHost.home().get();
         HomeActivity.binding.rlFunction.performClick();
         TestHost.idleUntil(() -> HomeActivity.binding.vpHome.getCurrentItem() == 2);
         for (androidx.fragment.app.Fragment fragment : home.getSupportFragmentManager().getFragments()) {

@@ -1,15 +1,13 @@
 package com.LORSAVAN.ui.fragment;
 
+import static com.LORSAVAN.GamePages.install;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,7 +25,6 @@ import com.LORSAVAN.ui.game.UamFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -44,29 +41,9 @@ public class HomePageFunctionFragmentTest {
         controller.pause().stop().destroy();
     }
 
-    /** Installs a game, with a launcher entry when it can be started. */
-    private void install(String packageName, String label, boolean launcher) {
-        PackageInfo game = new PackageInfo();
-        game.packageName = packageName;
-        game.applicationInfo = new ApplicationInfo();
-        game.applicationInfo.packageName = packageName;
-        game.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(packageManager).installPackage(game);
-        if (launcher) {
-            ResolveInfo main = new ResolveInfo();
-            main.activityInfo = new ActivityInfo();
-            main.activityInfo.packageName = packageName;
-            main.activityInfo.name = packageName + ".MainActivity";
-            shadowOf(packageManager).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN)
-                    .addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName), main);
-        }
-    }
-
     /** Starts the app and waits until the home page shows the game it picked. */
     private HomeActivity start() throws Exception {
-        TestHost.webApi();
-        HomeActivity.last = 0;
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = TestHost.home();
         HomeActivity activity = controller.get();
         TestHost.idleUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fl_game) != null);
         return activity;
@@ -78,8 +55,8 @@ public class HomePageFunctionFragmentTest {
 
     @Test
     public void homePicksPubgmhdShowsTheServersCarouselAndStartsTheGame() throws Exception {
-        install("com.tencent.ig", "PUBG MOBILE", false);
-        install("com.tencent.tmgp.pubgmhd", "和平精英", true);
+        install("com.tencent.ig", "PUBG MOBILE");
+        install("com.tencent.tmgp.pubgmhd", "和平精英");
         HomeActivity activity = start();
         assertEquals("和平精英", text(activity, R.id.tv_game_name));
         assertEquals("com.tencent.tmgp.pubgmhd", text(activity, R.id.tv_package_name));
@@ -105,8 +82,8 @@ public class HomePageFunctionFragmentTest {
 
     @Test
     public void withoutPubgmhdTheFirstGameFoundIsPickedAndWithoutAnyTheDefault() throws Exception {
-        install("com.tencent.mf.uam", "UAM", false);
-        install("com.tencent.ig", "PUBG MOBILE", false);
+        install("com.tencent.mf.uam", "UAM");
+        install("com.tencent.ig", "PUBG MOBILE");
         String first = null;
         for (PackageInfo info : packageManager.getInstalledPackages(0)) {
             if (first == null && info.packageName.startsWith("com.tencent.")) {

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import com.LORSAVAN.App;
 import com.LORSAVAN.R;
@@ -16,7 +15,6 @@ import com.LORSAVAN.ui.activity.TaskActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,10 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTaskAndCardRowsTest {
     private HomeActivity openMyPage() throws Exception {
-        TestHost.webApi();
-        HomeActivity.last = 0; // static: a tab left selected by another test would swallow the tab click
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        TestHost.idleUntil(() -> HomeActivity.binding.linLoad.getVisibility() == View.GONE);
+        HomeActivity home = TestHost.home().get();
         HomeActivity.binding.rlMy.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return home;

@@ -19,7 +19,6 @@ import com.LORSAVAN.utils.Utils;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,10 +38,7 @@ public class MyFragmentTest {
 
     /** Starts the app, waits for the server's settings and leaves them to the test before "my" opens. */
     private HomeActivity start(String info) throws Exception {
-        TestHost.webApi();
-        HomeActivity.last = 0;
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
-        TestHost.idleUntil(() -> HomeActivity.binding.linLoad.getVisibility() == View.GONE);
+        controller = TestHost.home();
         if (info != null) {
             TestHost.info(info);
         }

@@ -52,10 +52,7 @@ public class ToolCollimatorAssistantFragmentTest {
 
     /** Starts the app, waits for its start-up and goes to the tool tab's crosshair page. */
     private void openCrosshairPage() throws IOException {
-        TestHost.webApi();
-        HomeActivity.last = 0; // static: a tab left selected by another test would swallow the tab click
-        home = Robolectric.buildActivity(HomeActivity.class).setup();
-        TestHost.idleUntil(() -> HomeActivity.binding.linLoad.getVisibility() == View.GONE);
+        home = TestHost.home();
         HomeActivity.binding.rlTool.performClick();
         ToolFragment.binding.tvToolZun.performClick();
         shadowOf(Looper.getMainLooper()).idle();
