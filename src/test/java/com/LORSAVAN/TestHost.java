@@ -42,7 +42,6 @@ public final class TestHost {
      */
     public static ActivityController<HomeActivity> home() throws IOException {
         webApi();
-        HomeActivity.last = 0; // static: a tab left selected by another test would swallow the tab click
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         idleUntil(() -> HomeActivity.binding.linLoad.getVisibility() == View.GONE);
         return home;

@@ -43,6 +43,7 @@ public class HomeActivity extends BaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        last = 0; // activity_home shows the first tab selected
         Utils.setStatusBarColor(Color.parseColor("#FFA726"), this);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();

@@ -57,7 +57,6 @@ public class HomeActivityTest {
     }
 
     private HomeActivity start() {
-        HomeActivity.last = 0;
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         return controller.get();
     }
@@ -135,6 +134,20 @@ public class HomeActivityTest {
         assertTrue(HomeActivity.binding.tvError.getText().toString().contains("127.0.0.1"));
         assertEquals(View.VISIBLE, HomeActivity.binding.linLoad.getVisibility());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aReopenedHomeSwitchesToTheTabSelectedBefore() {
+        start();
+        HomeActivity.binding.rlMy.performClick();
+        controller.pause().stop().destroy();
+
+        start();
+        HomeActivity.binding.rlMy.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(3, HomeActivity.binding.vpHome.getCurrentItem());
+        assertEquals(View.GONE, HomeActivity.binding.linHome.getVisibility());
+        assertEquals(View.VISIBLE, HomeActivity.binding.linMy.getVisibility());
     }
 
     @Test

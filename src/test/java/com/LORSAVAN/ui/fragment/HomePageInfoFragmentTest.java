@@ -41,7 +41,6 @@ public class HomePageInfoFragmentTest {
         BatteryManager battery = RuntimeEnvironment.getApplication().getSystemService(BatteryManager.class);
         shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 76);
         TestHost.webApi();
-        HomeActivity.last = 0;
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity activity = home.get();
         activity.findViewById(R.id.tv_home_page_info).performClick();
