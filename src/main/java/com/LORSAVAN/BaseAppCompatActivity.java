@@ -10,10 +10,14 @@ import android.net.Uri;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.LORSAVAN.utils.Utils;
+import com.LORSAVAN.utils.okhttp.HttpCallBack;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * What the app's activities share: the title font, toasts, the clipboard, the browser and
- * starting another app.
+ * starting another app, and showing a web API answer's message.
  */
 public class BaseAppCompatActivity extends AppCompatActivity {
     private static Typeface puhuitis;
@@ -51,5 +55,26 @@ public class BaseAppCompatActivity extends AppCompatActivity {
         } else {
             startActivity(intent);
         }
+    }
+
+    /**
+     * A web API callback that shows the answer's msg, or the error.
+     */
+    public HttpCallBack showMsg() {
+        return new HttpCallBack() {
+            @Override
+            public void onSuccess(String result) {
+                try {
+                    tw(new JSONObject(result).getString("msg"));
+                } catch (JSONException e) {
+                    tw(e.getMessage());
+                }
+            }
+
+            @Override
+            public void onError(Exception e) {
+                tw(e.getMessage());
+            }
+        };
     }
 }

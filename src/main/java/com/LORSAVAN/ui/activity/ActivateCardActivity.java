@@ -8,11 +8,7 @@ import com.LORSAVAN.App;
 import com.LORSAVAN.BaseAppCompatActivity;
 import com.LORSAVAN.databinding.ActivityActivateCardBinding;
 import com.LORSAVAN.utils.Utils;
-import com.LORSAVAN.utils.okhttp.HttpCallBack;
 import com.LORSAVAN.utils.okhttp.HttpUtils;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.util.HashMap;
 
@@ -47,21 +43,7 @@ public class ActivateCardActivity extends BaseAppCompatActivity {
                 map.put("key", App.getApp_key());
                 map.put("card", card);
                 map.put("device", Utils.getSimei(ActivateCardActivity.this));
-                HttpUtils.getInstance().doWebApi("card", map, new HttpCallBack() {
-                    @Override
-                    public void onSuccess(String result) {
-                        try {
-                            tw(new JSONObject(result).getString("msg"));
-                        } catch (JSONException e) {
-                            tw(e.getMessage());
-                        }
-                    }
-
-                    @Override
-                    public void onError(Exception e) {
-                        tw(e.getMessage());
-                    }
-                });
+                HttpUtils.getInstance().doWebApi("card", map, showMsg());
             }
         });
         binding.cvOpenKm.setOnClickListener(new View.OnClickListener() {

@@ -53,21 +53,7 @@ public class CardMoneyActivity extends BaseAppCompatActivity {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("key", App.getApp_key());
                 map.put("order", order);
-                HttpUtils.getInstance().doWebApi("pay_query", map, new HttpCallBack() {
-                    @Override
-                    public void onSuccess(String result) {
-                        try {
-                            tw(new JSONObject(result).getString("msg"));
-                        } catch (JSONException e) {
-                            tw(e.getMessage());
-                        }
-                    }
-
-                    @Override
-                    public void onError(Exception e) {
-                        tw(e.getMessage());
-                    }
-                });
+                HttpUtils.getInstance().doWebApi("pay_query", map, showMsg());
             }
         });
         binding.tvPay.setOnClickListener(new View.OnClickListener() {
