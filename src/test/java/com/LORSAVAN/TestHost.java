@@ -22,6 +22,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import host.WebApiServer;
@@ -88,6 +91,25 @@ public final class TestHost {
     /** Sets the app's settings as if the server had sent them, from JSON such as {vip:true}. */
     public static void info(String json) {
         App.setInfo(new Gson().fromJson(json, WebOpen.Info.class));
+    }
+
+    /** The threads now running code of owner or of a class inside it. */
+    public static Set<Thread> threadsIn(Class<?> owner) {
+        Set<Thread> threads = new HashSet<>();
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().equals(owner.getName()) || frame.getClassName().startsWith(owner.getName() + "$")) {
+                    threads.add(thread.getKey());
+                    break;
+                }
+            }
+        }
+        return threads;
+    }
+
+    /** Runs the main looper until none of the threads is alive, failing after ten seconds. */
+    public static void idleUntilEnded(Set<Thread> threads) {
+        idleUntil(() -> threads.stream().noneMatch(Thread::isAlive));
     }
 
     /** Runs the main looper until the condition holds, failing after ten seconds. */

@@ -25,6 +25,13 @@ public class FileUtils {
         // Runs on a worker thread because the API 30+ path goes through AndroidDataUtils rather
         // than direct file access. Only Active.sav is removed, and the result is reported back on
         // the UI thread.
+        if (Build.VERSION.SDK_INT >= 30) {
+            if (!AndroidDataUtils.isPermission(activity, "com.tencent.ig")) {
+                Utils.tw(activity, "请先授权访问权限，直接点击下方蓝色按钮授权即可！");
+                AndroidDataUtils.requestPermission(activity, "com.tencent.ig");
+                return;
+            }
+        }
         ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage("加载中...");
         progressDialog.setIndeterminate(false);
@@ -60,6 +67,13 @@ public class FileUtils {
      * Uam恢复
      */
     private static void UamReset(Activity activity) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            if (!AndroidDataUtils.isPermission(activity, "com.tencent.mf.uam")) {
+                Utils.tw(activity, "请先授权访问权限，直接点击下方蓝色按钮授权即可！");
+                AndroidDataUtils.requestPermission(activity, "com.tencent.mf.uam");
+                return;
+            }
+        }
         ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage("加载中...");
         progressDialog.setIndeterminate(false);
@@ -92,8 +106,8 @@ public class FileUtils {
      * 恢复
      */
     public static void Reset(Activity activity) {
-        // The two other packages have their own reset paths and return early. Only the fallback
-        // path below checks the access grant before starting.
+        // The two other packages have their own reset paths and return early. Each path checks the
+        // access grant before starting.
         String packageName = App.getGamePackageName();
         if (packageName.equals("com.tencent.ig")) {
             IGReset(activity);
@@ -365,7 +379,7 @@ public class FileUtils {
                 CodeAfterCheck = encryCode + "\n\n[B" + getOldBackUp;
                 if (getOldBackUp.contains("[UserCustom DeviceProfile]")) {
                     //只保留备份到设备配置段之前的部分
-                    CodeAfterCheck = encryCode + "\n\n[B" + readOldCode.substring(readOldCode.indexOf("[B") + 2, readOldCode.indexOf("[UserCustom DeviceProfile]"));
+                    CodeAfterCheck = encryCode + "\n\n[B" + getOldBackUp.substring(0, getOldBackUp.indexOf("[UserCustom DeviceProfile]"));
                 }
             }
             boolean success;
@@ -445,12 +459,9 @@ public class FileUtils {
     public static boolean writeFile(String path, byte[] bytes) {
         // FileOutputStream creates or truncates the file, so existing content is fully replaced. A
         // missing parent directory makes it throw, and this returns false.
-        try {
-            FileOutputStream fos = new FileOutputStream(path);
+        try (FileOutputStream fos = new FileOutputStream(path)) {
             fos.write(bytes);
             fos.flush();
-            // close() is skipped if write or flush throws.
-            fos.close();
             return true;
         } catch (IOException e) {
             e.printStackTrace();
@@ -462,9 +473,8 @@ public class FileUtils {
      * Returns null on any failure, including a missing file. Callers treat null as "no file".
      */
     public static String readFile(String path) {
-        try {
+        try (InputStream inputStream = new FileInputStream(path)) {
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-            InputStream inputStream = new FileInputStream(path);
             byte[] bytes = new byte[1024];
             int read = 0;
             // read() returns -1 at end of stream, which ends the loop. The 1024-byte buffer only
@@ -472,7 +482,6 @@ public class FileUtils {
             while ((read = inputStream.read(bytes)) > 0) {
                 outputStream.write(bytes, 0, read);
             }
-            inputStream.close();
             outputStream.close();
             return outputStream.toString("UTF-8");
         } catch (Exception e) {

@@ -26,6 +26,7 @@ public class HomeItem extends LinearLayout {
 
     public HomeItem(Context context) {
         super(context);
+        init(context, null);
     }
 
     public HomeItem(Context context, AttributeSet attrs) {
@@ -35,10 +36,12 @@ public class HomeItem extends LinearLayout {
 
     public HomeItem(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context, attrs);
     }
 
     public HomeItem(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        init(context, attrs);
     }
 
     public void init(Context context, AttributeSet attrs) {

@@ -41,6 +41,10 @@ public class FileUtilsTest {
         write(uc, "[BackUp DeviceProfile]\n+CVars=r.B=2\n[UserCustom DeviceProfile]\n+CVars=old\n");
         toastAfter(() -> FileUtils.UC(activity, code));
         assertEquals(encoded + "\n\n[BackUp DeviceProfile]\n+CVars=r.B=2\n", read(uc));
+        // A backup between two copies of the settings is kept up to the second.
+        write(uc, "[UserCustom DeviceProfile]\n+CVars=old\n\n[BackUp DeviceProfile]\n+CVars=r.B=2\n[UserCustom DeviceProfile]\n+CVars=old\n");
+        assertEquals("保存成功 重启游戏后生效", toastAfter(() -> FileUtils.UC(activity, code)));
+        assertEquals(encoded + "\n\n[BackUp DeviceProfile]\n+CVars=r.B=2\n", read(uc));
         // Text without "r." settings is not encoded.
         toastAfter(() -> FileUtils.UC(activity, "[SoundQuality]\n"));
         assertEquals("[SoundQuality]\n\n\n[BackUp DeviceProfile]\n+CVars=r.B=2\n", read(uc));

@@ -29,14 +29,14 @@ import java.util.regex.Pattern;
 
 /**
  * Shows live per-core CPU frequencies by polling sysfs on a background thread every 500 ms until
- * the back key is pressed.
+ * the back key is pressed or the activity is destroyed.
  */
 public class CpuActivity extends AppCompatActivity {
     private ActivityCpuBinding binding;
     private CpuAdapter mCpuAdapter;
     private List<CpuData> mList;
     /**
-     * Keeps the polling loop running; only the back-key handler clears it.
+     * Keeps the polling loop running; the back-key handler and onDestroy clear it.
      */
     private boolean isW = true;
     @Override
@@ -59,9 +59,9 @@ public class CpuActivity extends AppCompatActivity {
 
                     File files = new File(path);
                     File[] files1 = files.listFiles();
-                    // The same list object is handed to the adapter, so rebuilding it here also
-                    // changes what the adapter holds.
-                    mList.clear();
+                    // Each pass fills a list of its own, which the UI thread then hands to the
+                    // adapter, so the adapter never reads a list while it is being rebuilt.
+                    List<CpuData> list = new ArrayList<>();
                     if (files1!=null){
                         for (File file : files1) {
                             String name = file.getName();
@@ -75,15 +75,22 @@ public class CpuActivity extends AppCompatActivity {
                                     String maxSun = "/sys/devices/system/cpu/"+name+"/cpufreq/cpuinfo_max_freq";
                                     // sysfs reports kHz, and integer division by 1000 gives whole
                                     // MHz: 1804800 becomes "1804MHz".
-                                    long cur = Long.parseLong(loadFromSDFile(curSun));
-                                    long min = Long.parseLong(loadFromSDFile(minSun));
-                                    long max = Long.parseLong(loadFromSDFile(maxSun));
+                                    long cur, min, max;
+                                    try {
+                                        cur = Long.parseLong(loadFromSDFile(curSun));
+                                        min = Long.parseLong(loadFromSDFile(minSun));
+                                        max = Long.parseLong(loadFromSDFile(maxSun));
+                                    } catch (NumberFormatException e) {
+                                        // An offline core has no readable cpufreq files; it is
+                                        // left out of this pass.
+                                        continue;
+                                    }
                                     // Labels are 1-based, so cpu0 is shown as 核心1; row order
                                     // follows listFiles, which guarantees no order.
                                     String core = "核心"+(Integer.parseInt(s1)+1);
                                     String mhr = cur/1000+"MHz";
                                     String range = min/1000+"~"+max/1000+"MHz";
-                                    mList.add(new CpuData(core, mhr, range));
+                                    list.add(new CpuData(core, mhr, range));
                                 }
                             }
 
@@ -93,6 +100,7 @@ public class CpuActivity extends AppCompatActivity {
                             public void run() {
                                 // The adapter is created on the first pass and only refreshed
                                 // afterwards.
+                                mList = list;
                                 if (mCpuAdapter==null){
                                     mCpuAdapter = new CpuAdapter(CpuActivity.this, mList);
                                     binding.rvCpu.setAdapter(mCpuAdapter);
@@ -117,6 +125,13 @@ public class CpuActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving by rotation or a finish other than the back key also ends the polling loop.
+        isW = false;
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Clearing the flag lets the polling loop stop after its current pass.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -131,11 +146,8 @@ public class CpuActivity extends AppCompatActivity {
     //读取文件全部内容（各行直接拼接）
     public static String loadFromSDFile(String sun) {
         String result = "";
-        try {
-            File file = new File(sun);
-            InputStreamReader isr = new InputStreamReader(new FileInputStream(file), "UTF-8");
-            BufferedReader br = new BufferedReader(isr);
-
+        File file = new File(sun);
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(file), "UTF-8"))) {
             String readitem = br.readLine();
             while (readitem != null) {
                 result = result + readitem;

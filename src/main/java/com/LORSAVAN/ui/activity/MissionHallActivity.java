@@ -65,7 +65,7 @@ public class MissionHallActivity extends AppCompatActivity {
             @Override
             public void run() {
                 while (true) {
-                    if (isFinishing()) break;
+                    if (isFinishing() || isDestroyed()) break;
                     Random random = new Random();
                     int first = random.nextInt(100);
                     int second = random.nextInt(100);

@@ -82,7 +82,7 @@ public class SelectGameActivity extends BaseAppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 保存权限回调结果
         AndroidDataUtils.savePermission(this, requestCode, resultCode, data);
-        if (mAllPackageInfo != null) {
+        if (mAllPackageInfo != null && AndroidDataUtils.isPermission(this, mAllPackageInfo.packageName)) {
             App.setGameIcon(mAllPackageInfo.applicationInfo.loadIcon(mPackageManager));
             App.setGameName(String.valueOf(mAllPackageInfo.applicationInfo.loadLabel(mPackageManager)));
             App.setGamePackageName(mAllPackageInfo.packageName);

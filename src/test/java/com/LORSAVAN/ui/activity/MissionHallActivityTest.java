@@ -1,6 +1,7 @@
 package com.LORSAVAN.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,8 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Set;
 
 import host.WebApiServer;
 
@@ -27,7 +30,9 @@ public class MissionHallActivityTest {
     @Test
     public void listsTheServersTasksRunsItsTickerAndATaskOpensTaskActivity() throws Exception {
         WebApiServer server = TestHost.webApi();
-        MissionHallActivity activity = Robolectric.buildActivity(MissionHallActivity.class).setup().get();
+        Set<Thread> before = TestHost.threadsIn(MissionHallActivity.class);
+        ActivityController<MissionHallActivity> controller = Robolectric.buildActivity(MissionHallActivity.class).setup();
+        MissionHallActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.rv_task);
         TestHost.idleUntil(() -> list.getAdapter() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -45,6 +50,12 @@ public class MissionHallActivityTest {
         assertEquals(2, task.getIntExtra("openMode", 0));
         assertEquals(server.getBase() + "/files/download.html", task.getStringExtra("address"));
         assertEquals("打开下载页", task.getStringExtra("button"));
-        activity.finish();
+
+        // Destroyed without finishing, as on rotation, it stops its ticker too.
+        Set<Thread> tickers = TestHost.threadsIn(MissionHallActivity.class);
+        tickers.removeAll(before);
+        assertFalse(tickers.isEmpty());
+        controller.pause().stop().destroy();
+        TestHost.idleUntilEnded(tickers);
     }
 }

@@ -1,7 +1,7 @@
 package com.LORSAVAN.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomePageInfoFragmentTest {
@@ -61,13 +62,14 @@ public class HomePageInfoFragmentTest {
         assertTrue(text(activity, R.id.tv_cc_sj).endsWith("/" + Utils.StorageConversion(total)));
         assertTrue(text(activity, R.id.tv_cc_bfb).endsWith("%"));
         int cores = 0;
-        boolean frequencies = true;
+        int online = 0;
         for (File cpu : new File("/sys/devices/system/cpu/").listFiles()) {
             if (cpu.getName().matches("cpu[0-9]+")) {
                 cores++;
-                frequencies &= new File(cpu, "cpufreq/scaling_cur_freq").canRead();
+                if (new File(cpu, "cpufreq/scaling_cur_freq").canRead()) online++;
             }
         }
+        int rowCount = online;
         int coreCount = cores;
         assertEquals(Utils.arabicNumToChineseNum(coreCount) + "核", text(activity, R.id.tv_cpu_size));
 
@@ -77,16 +79,22 @@ public class HomePageInfoFragmentTest {
         home.pause().stop().destroy();
         CpuActivity cpu = Robolectric.buildActivity(CpuActivity.class, cpuPage).setup().get();
         RecyclerView rows = cpu.findViewById(R.id.rv_cpu);
-        if (frequencies) {
-            TestHost.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == coreCount);
-        } else {
-            // Without cpufreq (as in many containers), the reading thread stops at
-            // Long.parseLong("") before its first pass is shown, and no row appears.
-            Thread.sleep(1000);
-            TestHost.idleUntil(() -> true);
-            assertNull(rows.getAdapter());
-        }
+        // A core without readable cpufreq files (offline, or a container without them) has no row.
+        TestHost.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == rowCount);
         cpu.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(cpu.isFinishing());
+    }
+
+    @Test
+    public void cpuPageStopsReadingWhenDestroyedWithoutTheBackKey() {
+        Set<Thread> before = TestHost.threadsIn(CpuActivity.class);
+        ActivityController<CpuActivity> cpu = Robolectric.buildActivity(CpuActivity.class).setup();
+        RecyclerView rows = cpu.get().findViewById(R.id.rv_cpu);
+        TestHost.idleUntil(() -> rows.getAdapter() != null);
+        Set<Thread> polling = TestHost.threadsIn(CpuActivity.class);
+        polling.removeAll(before);
+        assertFalse(polling.isEmpty());
+        cpu.pause().stop().destroy();
+        TestHost.idleUntilEnded(polling);
     }
 }
