@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
@@ -97,6 +98,15 @@ public class HomeActivity extends BaseAppCompatActivity {
             @Override
             public int getCount() {
                 return fragments.length;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // After a recreation the manager hands back the restored page, not the one made
+                // above, so the carousel data has to go to that one.
+                Object page = super.instantiateItem(container, position);
+                if (position == 0) mHomePageFragment = (HomePageFragment) page;
+                return page;
             }
         });
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();

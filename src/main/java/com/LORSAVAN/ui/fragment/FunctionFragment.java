@@ -181,7 +181,7 @@ public class FunctionFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Shown on the UI thread before the worker starts. The worker dismisses it after
-                // playback has started or failed.
+                // playback has started or failed, or when no amount was entered.
                 final ProgressDialog progressDialog = new ProgressDialog(getActivity());
                 progressDialog.setMessage("加载中...");
                 progressDialog.setIndeterminate(false);
@@ -197,6 +197,7 @@ public class FunctionFragment extends BaseFragment {
                         String n = ringBinding.edMun.getText().toString();
                         if (n.equals("")) {
                             tw("请输入金额");
+                            runOnUiThread(progressDialog::dismiss);
                             return;
                         }
                         MediaPlayer player = new MediaPlayer();
@@ -204,19 +205,22 @@ public class FunctionFragment extends BaseFragment {
                         // A failed setDataSource is only logged. The prepare step below still
                         // runs, and its exception is caught there.
                         try {
-                            player.setDataSource(getActivity(), Uri.parse("https://mm.cqu.cc/share/zhifubaodaozhang/mp3/" + n + ".mp3"));
+                            player.setDataSource(v.getContext(), Uri.parse("https://mm.cqu.cc/share/zhifubaodaozhang/mp3/" + n + ".mp3"));
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                         try {
+                            player.setOnCompletionListener(MediaPlayer::release);
                             player.prepare();
                             player.start();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            player.release();
+                            tw("播放失败");
                         }
                             // Dialogs must be touched on the UI thread, so dismissal is posted
-                            // back.
-                            getActivity().runOnUiThread(new Runnable() {
+                            // back, unless the page has been left meanwhile.
+                            runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     progressDialog.dismiss();

@@ -76,7 +76,7 @@ public class HomePageFragment extends BaseFragment {
         fragments.add(mHomePageFunctionFragment);
         fragments.add(new HomePageInfoFragment());
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        // Both pages are created once here and kept in the list.
+        // Both pages are created once here and kept in the list, unless the manager restored them.
         // BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT means only the visible page reaches RESUMED.
         binding.vpHomePage.setAdapter(new FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
@@ -88,6 +88,15 @@ public class HomePageFragment extends BaseFragment {
             @Override
             public int getCount() {
                 return fragments.size();
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                // A page restored by the manager stands in for the one in the list.
+                Object page = super.instantiateItem(container, position);
+                if (position == 0) mHomePageFunctionFragment = (HomePageFunctionFragment) page;
+                return page;
             }
         });
         supportFragmentManager.beginTransaction().commit();

@@ -40,6 +40,7 @@ public class HomePageFunctionFragment extends BaseFragment {
     private List<Fragment> mFragments;//轮播图Fragment
     private PackageManager mPackageManager;
     private boolean is = false;
+    private boolean destroyed;
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -54,6 +55,13 @@ public class HomePageFunctionFragment extends BaseFragment {
             initView();
         }
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Ends the carousel loop, which would otherwise outlive this page.
+        destroyed = true;
     }
 
     /**
@@ -178,16 +186,16 @@ public class HomePageFunctionFragment extends BaseFragment {
     }
 
     /**
-     * Endless background loop. It polls every 500 ms until slides exist and the activity is
-     * attached, then sets the adapter on the UI thread. After that it advances one page every 2500
-     * ms and wraps to 0. With 3 slides: page 1 at 2.5 s, page 2 at 5 s, page 0 at 7.5 s, then it
+     * Background loop that runs until the fragment is destroyed. It polls every 500 ms until slides
+     * exist and the activity is attached, then sets the adapter on the UI thread. After that it
+     * advances one page every 2500 ms and wraps to 0. With 3 slides: page 1 at 2.5 s, page 2 at 5 s, page 0 at 7.5 s, then it
      * repeats.
      */
     private void initRotationChart() {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (true) {
+                while (!destroyed) {
                     if (!is) {
                        if (mFragments != null &&getActivity() != null) {
                            runOnUiThread(new Runnable() {
@@ -195,7 +203,7 @@ public class HomePageFunctionFragment extends BaseFragment {
                                public void run() {
                                    // While the card is hidden, `is` stays false and the loop keeps
                                    // polling.
-                                   if (binding.cvRb.getVisibility() != View.GONE) {
+                                   if (!destroyed && binding.cvRb.getVisibility() != View.GONE) {
                                        FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
                                        supportFragmentManager.beginTransaction().commit();
                                        binding.vpLft.setAdapter(new FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

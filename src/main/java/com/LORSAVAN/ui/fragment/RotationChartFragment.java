@@ -39,18 +39,23 @@ public class RotationChartFragment extends BaseFragment {
         return view;
     }
 
-    private RotationChartFragment(){}
+    public RotationChartFragment(){}
 
     /**
-     * This is the only way the image, link and type are set; they are held in fields alone.
+     * The image, link and type go into the arguments, so a slide restored by its manager keeps them.
      */
     public RotationChartFragment(String img_url, String to_url, String type) {
-        this.img_url = img_url;
-        this.to_url = to_url;
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putString("img_url", img_url);
+        args.putString("to_url", to_url);
+        args.putString("type", type);
+        setArguments(args);
     }
 
     private void initView() {
+        img_url = requireArguments().getString("img_url");
+        to_url = requireArguments().getString("to_url");
+        type = requireArguments().getString("type");
         // Glide ties this load to the activity's lifecycle.
         Glide.with(getActivity()).load(img_url).into(binding.ivImg);
         binding.ivImg.setOnClickListener(new View.OnClickListener() {

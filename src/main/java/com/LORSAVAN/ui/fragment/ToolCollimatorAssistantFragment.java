@@ -84,6 +84,21 @@ public class ToolCollimatorAssistantFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The overlays are added through the application's window manager and would outlive this
+        // page, with nothing left to remove them.
+        if (isSet) {
+            Utils.removeView(getActivity(), mCollimatorSetBinding.getRoot());
+            isSet = false;
+        }
+        if (isCollimator) {
+            Utils.removeView(getActivity(), mWindowCollimatorBinding.getRoot());
+            isCollimator = false;
+        }
+    }
+
     private void initView() {
         //获取保存的图片和位置数据
         SharedPreferences stopwatch = Utils.write("Collimator");
@@ -244,6 +259,7 @@ public class ToolCollimatorAssistantFragment extends BaseFragment {
                 if (isSet) {
                     Utils.removeView(getActivity(), mCollimatorSetBinding.getRoot());
                     isSet = false;
+                    binding.tvCollimatorSet.setText("打开悬浮窗设置菜单");
                 }
             }
         });
@@ -254,10 +270,12 @@ public class ToolCollimatorAssistantFragment extends BaseFragment {
                 if (isSet) {
                     Utils.removeView(getActivity(), mCollimatorSetBinding.getRoot());
                     isSet = false;
+                    binding.tvCollimatorSet.setText("打开悬浮窗设置菜单");
                 }
                 if (isCollimator) {
                     Utils.removeView(getActivity(), mWindowCollimatorBinding.getRoot());
                     isCollimator = false;
+                    binding.tvCollimator.setText("开启准星");
                 }
             }
         });
@@ -273,9 +291,11 @@ public class ToolCollimatorAssistantFragment extends BaseFragment {
                 if (isSet) {
                     Utils.removeView(getActivity(), mCollimatorSetBinding.getRoot());
                     isSet = false;
+                    binding.tvCollimatorSet.setText("打开悬浮窗设置菜单");
                 } else {
                     isSet = true;
                     Utils.window(getActivity(), mCollimatorSetBinding.getRoot(), 0, 0, 0, 0, Gravity.TOP | Gravity.LEFT);
+                    binding.tvCollimatorSet.setText("关闭悬浮窗设置菜单");
                 }
 
                 return true;
@@ -301,9 +321,9 @@ public class ToolCollimatorAssistantFragment extends BaseFragment {
         mCollimatorSetBinding.tvCollimatorDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each tap shrinks both sides by 5 px, for example from 180 to 175, and saves the
-                // value immediately.
-                collimatorWH -= 5;
+                // Each tap shrinks both sides by 5 px, for example from 180 to 175, down to 5 px,
+                // and saves the value immediately.
+                collimatorWH = Math.max(collimatorWH - 5, 5);
                 Utils.read("Collimator").putInt("collimatorWH", collimatorWH).apply(); //刷新保存尺寸
                 mWindowCollimatorBinding.linCollimator.setLayoutParams(new LinearLayout.LayoutParams(collimatorWH, collimatorWH)); //刷新准星大小
                 Utils.updateViewLayout(getActivity(), mWindowCollimatorBinding.getRoot(), collimatorX, collimatorY, collimatorWH); //刷新准星浮窗位置

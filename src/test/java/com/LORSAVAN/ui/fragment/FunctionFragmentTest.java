@@ -124,7 +124,9 @@ public class FunctionFragmentTest {
         }
         amount.setText("");
         sheet.findViewById(R.id.cv_start).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
         TestHost.idleUntil(() -> "请输入金额".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.idleUntil(() -> !loading.isShowing());
         sheet.findViewById(R.id.cv_close).performClick();
         assertFalse(sheet.isShowing());
     }

@@ -2,6 +2,7 @@ package com.LORSAVAN.ui.fragment;
 
 import static com.LORSAVAN.GamePages.install;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Set;
 
 
 
@@ -102,5 +105,28 @@ public class HomePageFunctionFragmentTest {
         assertEquals("和平精英", text(activity, R.id.tv_game_name));
         assertEquals("com.tencent.tmgp.pubgmhd", text(activity, R.id.tv_package_name));
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl_game) instanceof HdFragment);
+    }
+
+    @Test
+    public void aRecreatedHomeShowsTheCarouselOnItsRestoredPageAndStopsTheOldLoop() throws Exception {
+        Set<Thread> before = TestHost.threadsIn(HomePageFunctionFragment.class);
+        HomeActivity activity = start();
+        TestHost.idleUntil(() -> ((ViewPager) activity.findViewById(R.id.vp_lft)).getAdapter() != null);
+        Set<Thread> oldLoop = TestHost.threadsIn(HomePageFunctionFragment.class);
+        oldLoop.removeAll(before);
+        assertFalse(oldLoop.isEmpty());
+
+        controller.recreate();
+        HomeActivity recreated = controller.get();
+        ViewPager carousel = recreated.findViewById(R.id.vp_lft);
+        TestHost.idleUntil(() -> carousel.getAdapter() != null);
+        FragmentPagerAdapter slides = (FragmentPagerAdapter) carousel.getAdapter();
+        assertEquals(2, slides.getCount());
+        ImageView first = carousel.findViewById(R.id.iv_img);
+        TestHost.idleUntil(() -> first.getDrawable() != null);
+        first.performClick();
+        assertEquals(System.getProperty("lorsavan.api") + "/files/about.html",
+                shadowOf(recreated).getNextStartedActivity().getDataString());
+        TestHost.idleUntilEnded(oldLoop);
     }
 }

@@ -127,6 +127,12 @@ public class ToolCollimatorAssistantFragmentTest {
         click(R.id.cv_collimator);
         assertTrue(overlays().isEmpty());
         assertEquals("开启准星", text(R.id.tv_collimator));
+
+        // Leaving the app takes both overlays away with it.
+        click(R.id.cv_collimator);
+        click(R.id.cv_xfc);
+        home.pause().stop().destroy();
+        assertTrue(overlays().isEmpty());
     }
 
     @Test
