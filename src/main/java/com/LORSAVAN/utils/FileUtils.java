@@ -22,9 +22,6 @@ public class FileUtils {
      * ig恢复
      */
     private static void IGReset(Activity activity) {
-        // Runs on a worker thread because the API 30+ path goes through AndroidDataUtils rather
-        // than direct file access. Only Active.sav is removed, and the result is reported back on
-        // the UI thread.
         if (Build.VERSION.SDK_INT >= 30) {
             if (!AndroidDataUtils.isPermission(activity, "com.tencent.ig")) {
                 Utils.tw(activity, "请先授权访问权限，直接点击下方蓝色按钮授权即可！");
@@ -32,6 +29,9 @@ public class FileUtils {
                 return;
             }
         }
+        // Runs on a worker thread because the API 30+ path goes through AndroidDataUtils rather
+        // than direct file access. Only Active.sav is removed, and the result is reported back on
+        // the UI thread.
         ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage("加载中...");
         progressDialog.setIndeterminate(false);

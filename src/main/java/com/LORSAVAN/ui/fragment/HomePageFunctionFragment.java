@@ -188,8 +188,8 @@ public class HomePageFunctionFragment extends BaseFragment {
     /**
      * Background loop that runs until the fragment is destroyed. It polls every 500 ms until slides
      * exist and the activity is attached, then sets the adapter on the UI thread. After that it
-     * advances one page every 2500 ms and wraps to 0. With 3 slides: page 1 at 2.5 s, page 2 at 5 s, page 0 at 7.5 s, then it
-     * repeats.
+     * advances one page every 2500 ms and wraps to 0. With 3 slides: page 1 at 2.5 s, page 2 at
+     * 5 s, page 0 at 7.5 s, then it repeats.
      */
     private void initRotationChart() {
         new Thread(new Runnable() {
