@@ -50,9 +50,8 @@ public class FileUtils {
                 // lands in the "already restored once or error" message.
                 success = file.delete();
             }
-            boolean finalSuccess = success;
             activity.runOnUiThread(() -> {
-                if (finalSuccess) {
+                if (success) {
                     Utils.tw(activity, "全部恢复成功");
                 } else {
                     Utils.tw(activity, "已经恢复过一次或恢复出错，请进入游戏查看是否恢复，如有问题请联系客服");
@@ -90,9 +89,8 @@ public class FileUtils {
                 File file = new File(path);
                 success = file.delete();
             }
-            boolean finalSuccess = success;
             activity.runOnUiThread(() -> {
-                if (finalSuccess) {
+                if (success) {
                     Utils.tw(activity, "全部恢复成功");
                 } else {
                     Utils.tw(activity, "已经恢复过一次或恢复出错，请进入游戏查看是否恢复，如有问题请联系客服");
@@ -147,11 +145,10 @@ public class FileUtils {
                 File ucFile = new File(ucPath);
                 ucSuccess = ucFile.delete();
             }
-            boolean finalEcSuccess = ecSuccess, finalUcSuccess = ucSuccess;
             activity.runOnUiThread(() -> {
                 // If either file was already missing, the whole reset is reported as failed, even
                 // if the other delete worked.
-                if (finalEcSuccess && finalUcSuccess) { //如果删除两个都成功，那么提示全部恢复成功
+                if (ecSuccess && ucSuccess) { //如果删除两个都成功，那么提示全部恢复成功
                     Utils.tw(activity, "全部恢复成功");
                 } else { //反之，提示删除失败
                     Utils.tw(activity, "已经恢复过一次或恢复出错，请进入游戏查看是否恢复，如有问题请联系客服");
@@ -326,7 +323,7 @@ public class FileUtils {
             String CodeAfterCheck = data;
             if (Build.VERSION.SDK_INT >= 30) {
                 //判断是否使用EC文件方式，并询问是否删除EC文件
-                boolean fileExists = AndroidDataUtils.readFile(activity, ecPath, packageName) != null ? true : false;
+                boolean fileExists = AndroidDataUtils.readFile(activity, ecPath, packageName) != null;
                 if (fileExists) {
                     AlertDialog.Builder adb = new AlertDialog.Builder(activity);
                     adb.setTitle("提示");

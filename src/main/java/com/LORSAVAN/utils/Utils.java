@@ -89,9 +89,7 @@ public class Utils {
     }
 
     public static SharedPreferences.Editor read(String sp_name) {
-        SharedPreferences sp = App.getAppContext().getSharedPreferences(sp_name, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sp.edit();
-        return editor;
+        return App.getAppContext().getSharedPreferences(sp_name, Context.MODE_PRIVATE).edit();
     }
 
     /**
@@ -216,42 +214,42 @@ public class Utils {
      * Without the overlay permission, addView throws.
      */
     public static void window(Context context, View view, int x, int y, int width, int height, int gravity) {
-        WindowManager WM = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
-        WindowManager.LayoutParams wm = new WindowManager.LayoutParams();
-        wm.x = x;
-        wm.y = y;
-        wm.width = width == 0 ? WindowManager.LayoutParams.WRAP_CONTENT : width;
-        wm.height = height == 0 ? WindowManager.LayoutParams.WRAP_CONTENT : height;
+        WindowManager windowManager = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+        params.x = x;
+        params.y = y;
+        params.width = width == 0 ? WindowManager.LayoutParams.WRAP_CONTENT : width;
+        params.height = height == 0 ? WindowManager.LayoutParams.WRAP_CONTENT : height;
         // API 26 and up reject TYPE_SYSTEM_ALERT for apps, so the overlay type is chosen by
         // version.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            wm.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+            params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
-            wm.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+            params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
         }
-        wm.gravity = gravity == 0 ? Gravity.CENTER : gravity;
+        params.gravity = gravity == 0 ? Gravity.CENTER : gravity;
         // NOT_FOCUSABLE leaves key input with the app underneath. NOT_TOUCH_MODAL passes touches
         // outside the view through.
-        wm.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
-        wm.format = PixelFormat.RGBA_8888;
-        WM.addView(view, wm);
+        params.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        params.format = PixelFormat.RGBA_8888;
+        windowManager.addView(view, params);
     }
 
     public static WindowManager.LayoutParams getLayoutParams(int x, int y, int width, int height) {
-        WindowManager.LayoutParams wm = new WindowManager.LayoutParams();
-        wm.x = x;
-        wm.y = y;
-        wm.width = width;
-        wm.height = height;
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+        params.x = x;
+        params.y = y;
+        params.width = width;
+        params.height = height;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            wm.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+            params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
-            wm.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+            params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
         }
-        wm.gravity = Gravity.CENTER;
-        wm.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
-        wm.format = PixelFormat.RGBA_8888;
-        return wm;
+        params.gravity = Gravity.CENTER;
+        params.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        params.format = PixelFormat.RGBA_8888;
+        return params;
     }
 
     /**
@@ -259,13 +257,13 @@ public class Utils {
      * The view must already be added through window.
      */
     public static void updateViewLayout(Context context, View view, int x, int y, int size) {
-        WindowManager WM = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
-        WM.updateViewLayout(view, getLayoutParams(x, y, size, size));
+        WindowManager windowManager = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
+        windowManager.updateViewLayout(view, getLayoutParams(x, y, size, size));
     }
 
     public static void removeView(Context context, View view) {
-        WindowManager WM = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
-        WM.removeView(view);
+        WindowManager windowManager = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
+        windowManager.removeView(view);
     }
 
     /**
@@ -278,9 +276,9 @@ public class Utils {
     /**
      * The stroke is applied only when both a color and a non-zero width are given.
      */
-    public static void fillet(View view, int width, int radius, String strokeColor, String radiusColor) {
+    public static void fillet(View view, int width, int radius, String strokeColor, String fillColor) {
         GradientDrawable pa = new GradientDrawable();
-        pa.setColor(Color.parseColor(radiusColor));
+        pa.setColor(Color.parseColor(fillColor));
         pa.setCornerRadius(radius);
         if (strokeColor != null && width != 0) {
             pa.setStroke(width, Color.parseColor(strokeColor));
@@ -357,7 +355,7 @@ public class Utils {
         view.post(new Runnable() {
             @Override
             public void run() {
-                int viewWidth = view.getWidth(), viewHeight = view.getHeight(), viewH = Math.min(viewWidth, viewHeight);
+                int viewWidth = view.getWidth(), viewHeight = view.getHeight(), minSide = Math.min(viewWidth, viewHeight);
                 Bitmap bitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
                 bitmap.eraseColor(Color.parseColor(background));
                 Canvas canvas = new Canvas(bitmap);
@@ -367,46 +365,43 @@ public class Utils {
                 Rect mSrcRect = new Rect(0, 0, viewWidth, viewHeight);
                 Rect mDestRect = new Rect(0, 0, viewWidth, viewHeight);
                 canvas.drawBitmap(bitmap, mSrcRect, mDestRect, paint);
-                Paint.Style STROKE = Paint.Style.STROKE;
-                Paint.Cap ROUND = Paint.Cap.ROUND;
-                Paint.Style FILL = Paint.Style.FILL;
                 Paint circlePaint = new Paint();
                 circlePaint.setAntiAlias(true);
                 circlePaint.setColor(Color.parseColor(circle));
-                circlePaint.setStyle(FILL);
+                circlePaint.setStyle(Paint.Style.FILL);
                 // For example, a 200 px short side with view_progress 10 gives a 20 px stroke.
-                float pro_width = (float) viewH / view_progress;
+                float pro_width = (float) minSide / view_progress;
                 Paint niprogress = new Paint();
                 niprogress.setAntiAlias(true);
                 niprogress.setColor(Color.parseColor(not_progress));
-                niprogress.setStyle(STROKE);
+                niprogress.setStyle(Paint.Style.STROKE);
                 niprogress.setStrokeWidth(pro_width);
                 Paint progres = new Paint();
                 progres.setAntiAlias(true);
                 progres.setColor(Color.parseColor(progress));
-                progres.setStyle(STROKE);
+                progres.setStyle(Paint.Style.STROKE);
                 progres.setStrokeWidth(pro_width);
-                if (onprogress) progres.setStrokeCap(ROUND);
+                if (onprogress) progres.setStrokeCap(Paint.Cap.ROUND);
                 // The radius is the shorter side / 2.5, so a 200 px side gives 80 px and leaves
                 // room for half the stroke.
-                float cx = viewWidth / 2f, cy = viewHeight / 2f, width = viewH / 2.5f;
-                canvas.drawCircle(cx, cy, width, circlePaint);
-                float v_left = cx - width, v_top = cy - width, v_width = cx + width, v_height = cy + width;
+                float cx = viewWidth / 2f, cy = viewHeight / 2f, radius = minSide / 2.5f;
+                canvas.drawCircle(cx, cy, radius, circlePaint);
+                float v_left = cx - radius, v_top = cy - radius, v_right = cx + radius, v_bottom = cy + radius;
                 RectF oval = new RectF();
                 oval.left = v_left;
                 oval.top = v_top;
-                oval.right = v_width;
-                oval.bottom = v_height;
+                oval.right = v_right;
+                oval.bottom = v_bottom;
                 canvas.drawArc(oval, 0, 360, false, niprogress);
                 // The sweep in degrees: 25 gives 90, 100 gives a full circle.
-                float speed = schedule / 100f * 360, s_left = cx - width, s_top = cy - width, s_width = cx + width, s_height = cy + width;
+                float sweepAngle = schedule / 100f * 360, s_left = cx - radius, s_top = cy - radius, s_right = cx + radius, s_bottom = cy + radius;
                 RectF spend = new RectF();
                 spend.left = s_left;
                 spend.top = s_top;
-                spend.right = s_width;
-                spend.bottom = s_height;
+                spend.right = s_right;
+                spend.bottom = s_bottom;
                 // A start of -90 degrees begins the arc at twelve o'clock and sweeps clockwise.
-                canvas.drawArc(spend, -90, speed, false, progres);
+                canvas.drawArc(spend, -90, sweepAngle, false, progres);
                 canvas.save();
                 canvas.restore();
                 view.setBackground(new BitmapDrawable(context.getResources(), bitmap));
@@ -429,7 +424,6 @@ public class Utils {
             String many = number_text.substring(0, 1);
             // Teens drop the leading 一, so 10 gives 十. The tens digit 0 returns before recursing.
             if (many.equals("1")) {
-                value += "";
                 value += "十";
                 if (number % 10 == 0) return value;
             } else {
@@ -490,19 +484,19 @@ public class Utils {
      * Hides main_view at once, then slides sub_view up from one own-height below its place over
      * 100 ms.
      */
-    public static void start(View mian_view, View sub_view) {
-        mian_view.setVisibility(View.GONE);
+    public static void start(View main_view, View sub_view) {
+        main_view.setVisibility(View.GONE);
         sub_view.setVisibility(View.VISIBLE);
-        TranslateAnimation mHiddenAction = new TranslateAnimation(
+        TranslateAnimation mShowAction = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0.0f, //这些参数快速记一下口诀：从哪里来到那里去(相对e，绝对p)
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, +1.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f);
-        mHiddenAction.setDuration(100);//设置动画时长
-        sub_view.startAnimation(mHiddenAction);
+        mShowAction.setDuration(100);//设置动画时长
+        sub_view.startAnimation(mShowAction);
     }
 
-    public static void close(View mian_view, View sub_view){
+    public static void close(View main_view, View sub_view){
         TranslateAnimation mHiddenAction = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
@@ -517,7 +511,7 @@ public class Utils {
             @Override
             public void onAnimationEnd(Animation animation) {
                 // main_view reappears only when the 100 ms slide-out ends.
-                mian_view.setVisibility(View.VISIBLE);
+                main_view.setVisibility(View.VISIBLE);
             }
 
             @Override

@@ -21,7 +21,7 @@ public class HomeItem extends LinearLayout {
     private CardView mCv_item_open;
     private TextView mTv_item_open;
     private ImageView mIv_item_icon;
-    private String mString;
+    private String mTitle;
     private int mIcon;
 
     public HomeItem(Context context) {
@@ -47,14 +47,13 @@ public class HomeItem extends LinearLayout {
     public void init(Context context, AttributeSet attrs) {
         LayoutInflater.from(context).inflate(R.layout.view_home_item, this, true);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HomeItem);
-        // index 1: title text, index 0: icon resource
-        mString = typedArray.getString(1);
-        mIcon = typedArray.getResourceId(0, 0);
+        mTitle = typedArray.getString(R.styleable.HomeItem_homeTitle);
+        mIcon = typedArray.getResourceId(R.styleable.HomeItem_homeIcon, 0);
         mIv_item_icon = findViewById(R.id.iv_item_icon);
         mTv_item_title = findViewById(R.id.tv_item_title);
         mTv_item_open = findViewById(R.id.tv_item_open);
         mCv_item_open = findViewById(R.id.cv_item_open);
-        mTv_item_title.setText(mString);
+        mTv_item_title.setText(mTitle);
         mIv_item_icon.setImageResource(mIcon);
         AssetManager mgr = getContext().getAssets();
         mTv_item_title.setTypeface(Typeface.createFromAsset(mgr, "fonts/Puhuitis.ttf"));

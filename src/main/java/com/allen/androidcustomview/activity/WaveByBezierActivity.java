@@ -20,7 +20,7 @@ public class WaveByBezierActivity extends AppCompatActivity {
         ADRTLogCatReader.onContext(this, "com.aide.ui");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wave_by_bezier);
-        waveViewByBezier = (WaveViewByBezier) findViewById(R.id.wave_bezier);
+        waveViewByBezier = findViewById(R.id.wave_bezier);
         //调用开始的方法
         waveViewByBezier.startAnimation();
     }
