@@ -16,18 +16,18 @@ import java.util.List;
  * 应用列表适配器
  */
 public class GameAdapter extends RecyclerView.Adapter<GameAdapter.MyViewHolder> {
+    private final Activity mContext;
     /**
      * Held by reference, not copied; item count and clicks read it live, so changes to it need a
      * notify call.
      */
-    private final Activity mContext;
-    private final List<PackageInfo> cpuData;
+    private final List<PackageInfo> packageInfos;
     private final PackageManager mPackageManager;
     private final Event event;
 
-    public GameAdapter(Activity mContext, List<PackageInfo> cpuData, PackageManager packageManager, Event event) {
+    public GameAdapter(Activity mContext, List<PackageInfo> packageInfos, PackageManager packageManager, Event event) {
         this.mContext = mContext;
-        this.cpuData = cpuData;
+        this.packageInfos = packageInfos;
         this.mPackageManager = packageManager;
         this.event = event;
     }
@@ -36,7 +36,7 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.MyViewHolder> 
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent, so the item root gets no layout params from its XML; the next
         // lines give it full list width.
-        ItemGameBinding itemGameBinding = ItemGameBinding.inflate((LayoutInflater.from(mContext)));
+        ItemGameBinding itemGameBinding = ItemGameBinding.inflate(LayoutInflater.from(mContext));
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         itemGameBinding.getRoot().setLayoutParams(layoutParams);
         MyViewHolder holder = new MyViewHolder(itemGameBinding);
@@ -44,8 +44,8 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.MyViewHolder> 
         // creation time.
         holder.itemView.setOnClickListener(view -> {
             int pos = (int) holder.itemView.getTag();
-            PackageInfo packageInfo = cpuData.get(pos);
-            event.OnClickListener(packageInfo);
+            PackageInfo packageInfo = packageInfos.get(pos);
+            event.onGameClick(packageInfo);
         });
         return holder;
     }
@@ -55,28 +55,28 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.MyViewHolder> 
         // The click listener reads this tag; it must be set on every bind or a recycled row
         // reports its old position.
         holder.itemView.setTag(position);
-        PackageInfo packageInfo = cpuData.get(position);
-        ItemGameBinding view = holder.view;
-        view.ivIcon.setImageDrawable(packageInfo.applicationInfo.loadIcon(mPackageManager));
-        view.tvName.setText(packageInfo.applicationInfo.loadLabel(mPackageManager));
-        view.tvPackageName.setText(packageInfo.packageName);
+        PackageInfo packageInfo = packageInfos.get(position);
+        ItemGameBinding binding = holder.binding;
+        binding.ivIcon.setImageDrawable(packageInfo.applicationInfo.loadIcon(mPackageManager));
+        binding.tvName.setText(packageInfo.applicationInfo.loadLabel(mPackageManager));
+        binding.tvPackageName.setText(packageInfo.packageName);
     }
 
     @Override
     public int getItemCount() {
-        return cpuData.size();
+        return packageInfos.size();
     }
 
     public interface Event {
-        void OnClickListener(PackageInfo packageInfo);
+        void onGameClick(PackageInfo packageInfo);
     }
 
     static class MyViewHolder extends RecyclerView.ViewHolder {
-        private final ItemGameBinding view;
+        private final ItemGameBinding binding;
 
-        MyViewHolder(ItemGameBinding view) {
-            super(view.getRoot());
-            this.view = view;
+        MyViewHolder(ItemGameBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

@@ -38,7 +38,7 @@ public class CpuActivity extends AppCompatActivity {
     /**
      * Keeps the polling loop running; the back-key handler and onDestroy clear it.
      */
-    private boolean isW = true;
+    private boolean polling = true;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -54,32 +54,32 @@ public class CpuActivity extends AppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (isW){
+                while (polling){
                     String path = "/sys/devices/system/cpu/";
 
-                    File files = new File(path);
-                    File[] files1 = files.listFiles();
+                    File cpuDir = new File(path);
+                    File[] entries = cpuDir.listFiles();
                     // Each pass fills a list of its own, which the UI thread then hands to the
                     // adapter, so the adapter never reads a list while it is being rebuilt.
                     List<CpuData> list = new ArrayList<>();
-                    if (files1!=null){
-                        for (File file : files1) {
+                    if (entries!=null){
+                        for (File file : entries) {
                             String name = file.getName();
                             // Only entries named "cpu" plus digits count, e.g. cpu0 or cpu7;
                             // cpufreq and cpuidle leave non-digit remainders and are skipped.
                             if (name.startsWith("cpu")){
-                                String s1 = name.replace("cpu", "");
-                                if (isNumeric(s1)){
-                                    String curSun = "/sys/devices/system/cpu/"+name+"/cpufreq/scaling_cur_freq";
-                                    String minSun = "/sys/devices/system/cpu/"+name+"/cpufreq/cpuinfo_min_freq";
-                                    String maxSun = "/sys/devices/system/cpu/"+name+"/cpufreq/cpuinfo_max_freq";
+                                String coreNumber = name.replace("cpu", "");
+                                if (isNumeric(coreNumber)){
+                                    String curPath = "/sys/devices/system/cpu/"+name+"/cpufreq/scaling_cur_freq";
+                                    String minPath = "/sys/devices/system/cpu/"+name+"/cpufreq/cpuinfo_min_freq";
+                                    String maxPath = "/sys/devices/system/cpu/"+name+"/cpufreq/cpuinfo_max_freq";
                                     // sysfs reports kHz, and integer division by 1000 gives whole
                                     // MHz: 1804800 becomes "1804MHz".
                                     long cur, min, max;
                                     try {
-                                        cur = Long.parseLong(loadFromSDFile(curSun));
-                                        min = Long.parseLong(loadFromSDFile(minSun));
-                                        max = Long.parseLong(loadFromSDFile(maxSun));
+                                        cur = Long.parseLong(loadFromSDFile(curPath));
+                                        min = Long.parseLong(loadFromSDFile(minPath));
+                                        max = Long.parseLong(loadFromSDFile(maxPath));
                                     } catch (NumberFormatException e) {
                                         // An offline core has no readable cpufreq files; it is
                                         // left out of this pass.
@@ -87,10 +87,10 @@ public class CpuActivity extends AppCompatActivity {
                                     }
                                     // Labels are 1-based, so cpu0 is shown as 核心1; row order
                                     // follows listFiles, which guarantees no order.
-                                    String core = "核心"+(Integer.parseInt(s1)+1);
-                                    String mhr = cur/1000+"MHz";
+                                    String core = "核心"+(Integer.parseInt(coreNumber)+1);
+                                    String mhz = cur/1000+"MHz";
                                     String range = min/1000+"~"+max/1000+"MHz";
-                                    list.add(new CpuData(core, mhr, range));
+                                    list.add(new CpuData(core, mhz, range));
                                 }
                             }
 
@@ -128,14 +128,14 @@ public class CpuActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Leaving by rotation or a finish other than the back key also ends the polling loop.
-        isW = false;
+        polling = false;
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Clearing the flag lets the polling loop stop after its current pass.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            isW = false;
+            polling = false;
             finish();
             return false;
         } else {
@@ -144,9 +144,9 @@ public class CpuActivity extends AppCompatActivity {
     }
 
     //读取文件全部内容（各行直接拼接）
-    public static String loadFromSDFile(String sun) {
+    public static String loadFromSDFile(String filePath) {
         String result = "";
-        File file = new File(sun);
+        File file = new File(filePath);
         try (BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(file), "UTF-8"))) {
             String readitem = br.readLine();
             while (readitem != null) {

@@ -113,11 +113,11 @@ public class MissionHallActivity extends AppCompatActivity {
 
     public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.MyViewHolder> {
         private final Context mContext;
-        private List<TaskData> cpuData;
+        private List<TaskData> tasks;
 
         public TaskAdapter(Context context, List<TaskData> list) {
             this.mContext = context;
-            this.cpuData = list;
+            this.tasks = list;
         }
 
         @NonNull
@@ -127,11 +127,11 @@ public class MissionHallActivity extends AppCompatActivity {
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             binding.getRoot().setLayoutParams(params);
             MyViewHolder myViewHolder = new MyViewHolder(binding);
-            myViewHolder.itemCpuBinding.cvItem.setOnClickListener(new View.OnClickListener() {
+            myViewHolder.itemTaskBinding.cvItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     int pos = (int) myViewHolder.itemView.getTag();
-                    TaskData data = cpuData.get(pos);
+                    TaskData data = tasks.get(pos);
                     Intent intent = new Intent(MissionHallActivity.this, TaskActivity.class);
                     intent.putExtra("taskAddress", data.taskAddress);
                     intent.putExtra("openMode", data.openMode);
@@ -146,22 +146,22 @@ public class MissionHallActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
             holder.itemView.setTag(position);
-            TaskData data = cpuData.get(position);
-            holder.itemCpuBinding.tvTitle.setText(data.title);
-            holder.itemCpuBinding.tvInfo.setText(data.info);
+            TaskData data = tasks.get(position);
+            holder.itemTaskBinding.tvTitle.setText(data.title);
+            holder.itemTaskBinding.tvInfo.setText(data.info);
         }
 
         @Override
         public int getItemCount() {
-            return cpuData.size();
+            return tasks.size();
         }
 
         class MyViewHolder extends RecyclerView.ViewHolder {
-            private final ItemTaskBinding itemCpuBinding;
+            private final ItemTaskBinding itemTaskBinding;
 
             MyViewHolder(ItemTaskBinding binding) {
                 super(binding.getRoot());
-                this.itemCpuBinding = binding;
+                this.itemTaskBinding = binding;
             }
         }
     }

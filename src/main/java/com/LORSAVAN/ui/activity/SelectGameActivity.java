@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class SelectGameActivity extends BaseAppCompatActivity {
-    private PackageInfo mAllPackageInfo;
+    private PackageInfo mPendingPackageInfo;
     private PackageManager mPackageManager;
     private ActivitySelectGameBinding binding;
 
@@ -36,12 +36,12 @@ public class SelectGameActivity extends BaseAppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                List<String> appName = Arrays.asList("com.tencent.tmgp.pubgmhd", "com.tencent.ig", "com.tencent.mf.uam");
+                List<String> gamePackages = Arrays.asList("com.tencent.tmgp.pubgmhd", "com.tencent.ig", "com.tencent.mf.uam");
                 final List<PackageInfo> mGameInfosList = new ArrayList<>();
                 mPackageManager = getPackageManager();
                 List<PackageInfo> list = mPackageManager.getInstalledPackages(0);
                 for (PackageInfo p : list) {
-                    if (appName.contains(p.packageName)) {
+                    if (gamePackages.contains(p.packageName)) {
                         mGameInfosList.add(p);
                     }
                 }
@@ -53,12 +53,12 @@ public class SelectGameActivity extends BaseAppCompatActivity {
                             binding.rvCpu.setLayoutManager(new LinearLayoutManager(SelectGameActivity.this));
                             GameAdapter gameAdapter = new GameAdapter(SelectGameActivity.this, mGameInfosList, mPackageManager, new GameAdapter.Event() {
                                 @Override
-                                public void OnClickListener(PackageInfo packageInfo) {
+                                public void onGameClick(PackageInfo packageInfo) {
                                     final String packageName = packageInfo.packageName;
                                     // Android 11 以上需要动态申请权限
                                     if (Build.VERSION.SDK_INT >= 30 && !AndroidDataUtils.isPermission(SelectGameActivity.this, packageName)) {
                                         Utils.tw(SelectGameActivity.this, "请先授权访问权限，直接点击下方蓝色按钮授权即可！");
-                                        mAllPackageInfo = packageInfo;
+                                        mPendingPackageInfo = packageInfo;
                                         // 申请权限
                                         AndroidDataUtils.requestPermission(SelectGameActivity.this, packageName);
                                         return;
@@ -82,10 +82,10 @@ public class SelectGameActivity extends BaseAppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 保存权限回调结果
         AndroidDataUtils.savePermission(this, requestCode, resultCode, data);
-        if (mAllPackageInfo != null && AndroidDataUtils.isPermission(this, mAllPackageInfo.packageName)) {
-            App.setGameIcon(mAllPackageInfo.applicationInfo.loadIcon(mPackageManager));
-            App.setGameName(String.valueOf(mAllPackageInfo.applicationInfo.loadLabel(mPackageManager)));
-            App.setGamePackageName(mAllPackageInfo.packageName);
+        if (mPendingPackageInfo != null && AndroidDataUtils.isPermission(this, mPendingPackageInfo.packageName)) {
+            App.setGameIcon(mPendingPackageInfo.applicationInfo.loadIcon(mPackageManager));
+            App.setGameName(String.valueOf(mPendingPackageInfo.applicationInfo.loadLabel(mPackageManager)));
+            App.setGamePackageName(mPendingPackageInfo.packageName);
             finish();
         }
     }
