@@ -194,8 +194,8 @@ public class FunctionFragment extends BaseFragment {
                     public void run() {
                         // The text is placed into the URL as typed. Only an empty string is
                         // rejected.
-                        String n = ringBinding.edMun.getText().toString();
-                        if (n.equals("")) {
+                        String amount = ringBinding.edMun.getText().toString();
+                        if (amount.equals("")) {
                             tw("请输入金额");
                             runOnUiThread(progressDialog::dismiss);
                             return;
@@ -205,7 +205,7 @@ public class FunctionFragment extends BaseFragment {
                         // A failed setDataSource is only logged. The prepare step below still
                         // runs, and its exception is caught there.
                         try {
-                            player.setDataSource(v.getContext(), Uri.parse("https://mm.cqu.cc/share/zhifubaodaozhang/mp3/" + n + ".mp3"));
+                            player.setDataSource(v.getContext(), Uri.parse("https://mm.cqu.cc/share/zhifubaodaozhang/mp3/" + amount + ".mp3"));
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

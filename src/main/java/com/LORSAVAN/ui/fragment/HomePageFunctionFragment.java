@@ -39,7 +39,7 @@ public class HomePageFunctionFragment extends BaseFragment {
     private View view;
     private List<Fragment> mFragments;//轮播图Fragment
     private PackageManager mPackageManager;
-    private boolean is = false;
+    private boolean carouselRunning = false;
     private boolean destroyed;
     @Nullable
     @Override
@@ -133,7 +133,7 @@ public class HomePageFunctionFragment extends BaseFragment {
                 // 使用 List 聚合支持的软件 把集合进行聚合
                 List<String> games = Arrays.asList("com.tencent.tmgp.pubgmhd", "com.tencent.ig","com.tencent.mf.uam");
                 // 游戏 存储 当前 手机 存在的 游戏
-                List<PackageInfo> game = new ArrayList<>();
+                List<PackageInfo> installedGames = new ArrayList<>();
                 // Scanning installed packages runs on this worker thread. Results are applied on
                 // the UI thread.
                 mPackageManager = requireActivity().getPackageManager();
@@ -141,9 +141,9 @@ public class HomePageFunctionFragment extends BaseFragment {
                 List<PackageInfo> installedPackages = mPackageManager.getInstalledPackages(0);
                 //遍历所有的安卓应用
                 for (PackageInfo packageInfo : installedPackages) {
-                    //判断 apk 是否是游戏。是游戏存入 game
+                    //判断 apk 是否是游戏。是游戏存入 installedGames
                     if (games.contains(packageInfo.packageName)) {
-                        game.add(packageInfo);
+                        installedGames.add(packageInfo);
                     }
                 }
                 //在 UI 线程中更新游戏信息
@@ -151,23 +151,23 @@ public class HomePageFunctionFragment extends BaseFragment {
                     @Override
                     public void run() {
                         //有游戏 就显示游戏
-                        boolean is = false;
+                        boolean foundPubgmhd = false;
                         // Selection rule: pubgmhd if it is installed, otherwise the first match in
                         // installed-package order. If none is installed, pubgmhd's name and
                         // package with a bundled icon are used anyway.
-                        if (game.size() != 0) {
-                            for (int i = 0; i < game.size(); i++) {
-                                PackageInfo p =game.get(i);
+                        if (installedGames.size() != 0) {
+                            for (int i = 0; i < installedGames.size(); i++) {
+                                PackageInfo p =installedGames.get(i);
                                 if (p.packageName.equals("com.tencent.tmgp.pubgmhd")){
                                     App.setGameIcon(p.applicationInfo.loadIcon(mPackageManager));
                                     App.setGameName(String.valueOf(p.applicationInfo.loadLabel(mPackageManager)));
                                     App.setGamePackageName(p.packageName);
-                                    is =true;
+                                    foundPubgmhd =true;
                                     break;
                                 }
                             }
-                            if (!is){
-                                PackageInfo p =game.get(0);
+                            if (!foundPubgmhd){
+                                PackageInfo p =installedGames.get(0);
                                 App.setGameIcon(p.applicationInfo.loadIcon(mPackageManager));
                                 App.setGameName(String.valueOf(p.applicationInfo.loadLabel(mPackageManager)));
                                 App.setGamePackageName(p.packageName);
@@ -196,13 +196,13 @@ public class HomePageFunctionFragment extends BaseFragment {
             @Override
             public void run() {
                 while (!destroyed) {
-                    if (!is) {
+                    if (!carouselRunning) {
                        if (mFragments != null &&getActivity() != null) {
                            runOnUiThread(new Runnable() {
                                @Override
                                public void run() {
-                                   // While the card is hidden, `is` stays false and the loop keeps
-                                   // polling.
+                                   // While the card is hidden, `carouselRunning` stays false and the
+                                   // loop keeps polling.
                                    if (!destroyed && binding.cvRb.getVisibility() != View.GONE) {
                                        FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
                                        supportFragmentManager.beginTransaction().commit();
@@ -222,12 +222,12 @@ public class HomePageFunctionFragment extends BaseFragment {
                                        // in polling mode from then on.
                                        if (mFragments.size() ==0){
                                            binding.cvRb.setVisibility(View.GONE);
-                                           is = false;
+                                           carouselRunning = false;
                                        }else {
-                                           is = true;
+                                           carouselRunning = true;
                                        }
                                    }else {
-                                       is = false;
+                                       carouselRunning = false;
                                    }
                                }
                            });
@@ -239,7 +239,7 @@ public class HomePageFunctionFragment extends BaseFragment {
                             throw new RuntimeException(e);
                         }
                     }
-                    if (is) {
+                    if (carouselRunning) {
                         // Starts at 1 because page 0 is already showing when the adapter is set or
                         // the loop wraps.
                         for (int i = 1; i < mFragments.size(); i++) {

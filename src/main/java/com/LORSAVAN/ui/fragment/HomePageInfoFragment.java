@@ -56,13 +56,13 @@ public class HomePageInfoFragment  extends BaseFragment {
         binding.tvSjxh.setText(Build.MODEL);
         binding.tvAzbb.setText(Build.VERSION.RELEASE);
         binding.tvSdkbb.setText(Build.VERSION.SDK_INT+"");
-        WindowManager wm1 = getActivity().getWindowManager();
+        WindowManager wm = getActivity().getWindowManager();
         DisplayMetrics metrics = new DisplayMetrics();
-        wm1.getDefaultDisplay().getMetrics(metrics);
-        int widthMeasureSpec = metrics.widthPixels;
-        int heightMeasureSpec = metrics.heightPixels;
+        wm.getDefaultDisplay().getMetrics(metrics);
+        int widthPixels = metrics.widthPixels;
+        int heightPixels = metrics.heightPixels;
         // Shown as height×width, e.g. 2400×1080.
-        binding.tvFbl.setText(heightMeasureSpec+"×"+widthMeasureSpec);
+        binding.tvFbl.setText(heightPixels+"×"+widthPixels);
         BatteryManager batteryManager = (BatteryManager) getActivity().getSystemService(Context.BATTERY_SERVICE);
         int battery = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
         binding.tvDlsy.setText(battery+"%");
@@ -126,8 +126,8 @@ public class HomePageInfoFragment  extends BaseFragment {
      */
     public static boolean isNumeric(String str){
         Pattern pattern = Pattern.compile("[0-9]*");
-        Matcher isNum = pattern.matcher(str);
-        return isNum.matches();
+        Matcher matcher = pattern.matcher(str);
+        return matcher.matches();
     }
 
 

@@ -155,12 +155,12 @@ public class MyFragment extends BaseFragment {
                 // Newlines are removed before splitting, so an entry may wrap across lines:
                 // "a★\nb" yields a and b. split never returns an empty array, so nextInt always
                 // gets a bound of at least 1.
-                String info_2 = info.replace("\n", "");
-                String[] info_3 = info_2.split("★");
+                String oneLine = info.replace("\n", "");
+                String[] sentences = oneLine.split("★");
                 //随机取一句
                 Random random = new Random();
-                int i = random.nextInt(info_3.length);
-                binding.yhTxt.setText(info_3[i]);
+                int i = random.nextInt(sentences.length);
+                binding.yhTxt.setText(sentences[i]);
             }
         });
 

@@ -66,11 +66,11 @@ public class ToolCollimatorAssistantFragment extends BaseFragment {
         /**
          * 获取保存的图片
          */
-        SharedPreferences stopwatch = Utils.write("Collimator");
+        SharedPreferences prefs = Utils.write("Collimator");
         // The image is re-read on every resume so that a choice made in CollimatorStyleActivity
         // shows up on return. Size and position are not re-read; the in-memory values stay
         // authoritative.
-        collimatorImage = stopwatch.getString("collimatorImage", "collimator/111b9.png");
+        collimatorImage = prefs.getString("collimatorImage", "collimator/111b9.png");
 
         Bitmap imageFromAssetsFile = getImageFromAssetsFile(collimatorImage); //获取到图片名字
         binding.ivZxIcon.setImageBitmap(imageFromAssetsFile); //刷新主页图片
@@ -101,13 +101,13 @@ public class ToolCollimatorAssistantFragment extends BaseFragment {
 
     private void initView() {
         //获取保存的图片和位置数据
-        SharedPreferences stopwatch = Utils.write("Collimator");
+        SharedPreferences prefs = Utils.write("Collimator");
         // These defaults (180, 0, 0 and the image path) must match the reset handler and onResume,
         // or a fresh install and a reset would look different.
-        collimatorWH = stopwatch.getInt("collimatorWH", 180);
-        collimatorX = stopwatch.getInt("collimatorX", 0);
-        collimatorY = stopwatch.getInt("collimatorY", 0);
-        collimatorImage = stopwatch.getString("collimatorImage", "collimator/111b9.png");
+        collimatorWH = prefs.getInt("collimatorWH", 180);
+        collimatorX = prefs.getInt("collimatorX", 0);
+        collimatorY = prefs.getInt("collimatorY", 0);
+        collimatorImage = prefs.getString("collimatorImage", "collimator/111b9.png");
 
         Bitmap imageFromAssetsFile = getImageFromAssetsFile(collimatorImage);
         binding.ivZxIcon.setImageBitmap(imageFromAssetsFile);

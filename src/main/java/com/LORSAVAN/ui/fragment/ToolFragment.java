@@ -113,33 +113,33 @@ public class ToolFragment extends BaseFragment {
          */
         binding.vpToolPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // This is a quarter of the width left after 10 dp margins on both sides. For 1080
                 // px at density 3: (1080 - 60) / 2 / 2 = 255. The indicator moves half as far as
                 // the page, so halfway through (540 px) it sits at 255 + 270 = 525.
                 int tabWidth = (mWidth - dip2px(getActivity(), 10) * 2) / 2 / 2;
-                int l = tabWidth + i1 / 2;
+                int l = tabWidth + positionOffsetPixels / 2;
                 // Only scrolling from page 0 moves the indicator. While the pager rests on page 1,
                 // the last position is kept.
-                if (i == 0) {
+                if (position == 0) {
                     margin(binding.cvBiaos, l, 0, 0, 0);
                 }
             }
 
             @Override
-            public void onPageSelected(int i) {
-                if (i == 0) { //餐页面
+            public void onPageSelected(int position) {
+                if (position == 0) { //餐页面
                     binding.tvToolCan.setTextColor(Color.parseColor("#FFFFFF"));
                     binding.tvToolZun.setTextColor(Color.parseColor("#FFCC80"));
 
-                } else if (i == 1) { //尊页面
+                } else if (position == 1) { //尊页面
                     binding.tvToolCan.setTextColor(Color.parseColor("#FFCC80"));
                     binding.tvToolZun.setTextColor(Color.parseColor("#FFFFFF"));
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
