@@ -50,7 +50,6 @@ public class CpuActivity extends AppCompatActivity {
         binding.tvMaxTitle.setTypeface(Typeface.createFromAsset(mgr, "fonts/Puhuitis.ttf"));
         binding.tvMinTitle.setTypeface(Typeface.createFromAsset(mgr, "fonts/Puhuitis.ttf"));
         binding.rvCpu.setLayoutManager(new GridLayoutManager(this, 2));
-        mList = new ArrayList<>();
         new Thread(new Runnable() {
             @Override
             public void run() {

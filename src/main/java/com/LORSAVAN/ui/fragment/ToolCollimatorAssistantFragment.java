@@ -89,13 +89,22 @@ public class ToolCollimatorAssistantFragment extends BaseFragment {
         super.onDestroy();
         // The overlays are added through the application's window manager and would outlive this
         // page, with nothing left to remove them.
+        closeOverlays();
+    }
+
+    /**
+     * Removes the settings menu and the crosshair where they show, and resets their labels.
+     */
+    private void closeOverlays() {
         if (isSet) {
             Utils.removeView(getActivity(), mCollimatorSetBinding.getRoot());
             isSet = false;
+            binding.tvCollimatorSet.setText("打开悬浮窗设置菜单");
         }
         if (isCollimator) {
             Utils.removeView(getActivity(), mWindowCollimatorBinding.getRoot());
             isCollimator = false;
+            binding.tvCollimator.setText("开启准星");
         }
     }
 
@@ -267,16 +276,7 @@ public class ToolCollimatorAssistantFragment extends BaseFragment {
         mCollimatorSetBinding.tvCollimatorCloseCollimator.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isSet) {
-                    Utils.removeView(getActivity(), mCollimatorSetBinding.getRoot());
-                    isSet = false;
-                    binding.tvCollimatorSet.setText("打开悬浮窗设置菜单");
-                }
-                if (isCollimator) {
-                    Utils.removeView(getActivity(), mWindowCollimatorBinding.getRoot());
-                    isCollimator = false;
-                    binding.tvCollimator.setText("开启准星");
-                }
+                closeOverlays();
             }
         });
 
